@@ -63,7 +63,8 @@ public class HomeScreen extends Activity implements View.OnClickListener {
 	}
 
 	public void displayInterstitial() {
-
+		if (interstitial.isLoaded())
+			interstitial.show();
 	}
 
 	@Override

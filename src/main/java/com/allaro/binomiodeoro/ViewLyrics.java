@@ -22,7 +22,7 @@ public class ViewLyrics extends Activity {
 
 		myWebView = (WebView) findViewById(R.id.webView3);
 
-		myWebView.loadUrl(getString(R.string.lirik));
+		myWebView.loadUrl(getString(page()));
 
 		myWebView.setWebViewClient(new MyWebViewClient());
 
@@ -47,6 +47,10 @@ public class ViewLyrics extends Activity {
 			}
 		});
 
+	}
+
+	int page() {
+		return R.string.lirik;
 	}
 
 	private class MyWebViewClient extends WebViewClient {

@@ -1,0 +1,9 @@
+package com.allaro.binomiodeoro;
+
+public class ViewSongs extends ViewLyrics {
+
+	@Override
+	int page() {
+		return R.string.songs;
+	}
+}

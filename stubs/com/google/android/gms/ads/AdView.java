@@ -1,0 +1,17 @@
+// Stand-in for the mobile ads SDK: the banner is a solid colour.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+		setBackgroundColor(0xFF444444);
+	}
+}
