@@ -16,7 +16,6 @@ public class ViewLyrics extends Activity {
 	@SuppressLint("SetJavaScriptEnabled")
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.lyrics);
 
